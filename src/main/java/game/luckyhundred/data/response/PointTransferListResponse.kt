@@ -5,7 +5,7 @@ import game.luckyhundred.data.models.SendReceiveModel
 /**
  * The second argument is always false, and the transfer's status is not carried over.
  */
-fun toSendReceive(transferListResponse: PointTransferResponse): SendReceiveModel {
+fun PointTransferResponse.toSendReceive(transferListResponse: PointTransferResponse = this): SendReceiveModel {
     return SendReceiveModel(
         transferListResponse.transferId,
         false,

@@ -96,7 +96,7 @@ class AddUpiFragment(amount : String) : Fragment(), PayClickedListener {
                     val resObj: GetUpiResponse? = response.body()
                     if (resObj != null) {
                         mBinding.run {
-                            upiId.text = resObj.upiId
+                            upiId.setText(resObj.upiId)
                             // The placeholder and the error image are the same drawable, so a
                             // failed load still shows the generic QR icon.
                             Picasso.get()

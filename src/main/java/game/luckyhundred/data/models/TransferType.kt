@@ -1,0 +1,6 @@
+package game.luckyhundred.data.models
+
+enum class TransferType {
+    RECEIVING,
+    TRANSFER
+}

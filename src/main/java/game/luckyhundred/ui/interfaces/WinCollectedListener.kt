@@ -1,0 +1,5 @@
+package game.luckyhundred.ui.interfaces
+
+interface WinCollectedListener {
+    fun winCollected()
+}
