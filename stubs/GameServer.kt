@@ -54,13 +54,16 @@ class GameServer : AutoCloseable {
         game("Gali", "428"), game("Disawar", "589"), game("V Company", "687")
     )
 
+    /** Milliseconds now; a test gives it its host's clock. */
+    var clock: () -> Long = System::currentTimeMillis
+
     /** Length of a round in seconds. */
     var roundSeconds = 900
 
     /** Draws the open number (0..99, 0 shown as "00") when a round closes. */
     var draw: () -> Int = { Random.nextInt(100) }
     private var round = 1
-    private var roundStart = System.currentTimeMillis()
+    private var roundStart = 0L
     private val lastFive = ArrayDeque((1..5).map { Random.nextInt(100) })
 
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
@@ -111,6 +114,7 @@ class GameServer : AutoCloseable {
     }
 
     fun start(): GameServer {
+        roundStart = clock()
         server.start()
         System.setProperty("luckyhundred.baseUrl", url)
         return this
@@ -145,7 +149,7 @@ class GameServer : AutoCloseable {
 
     /** Closes every round whose time is up: draws its number and credits its winning bets. */
     private fun closeRounds() {
-        while (System.currentTimeMillis() - roundStart >= roundSeconds * 1000L) {
+        while (clock() - roundStart >= roundSeconds * 1000L) {
             val open = draw()
             lastFive.addFirst(open)
             lastFive.removeLast()
@@ -167,7 +171,7 @@ class GameServer : AutoCloseable {
 
     private fun lastStatus(player: Player, body: JsonObject): Any {
         closeRounds()
-        val left = roundSeconds - ((System.currentTimeMillis() - roundStart) / 1000).toInt()
+        val left = roundSeconds - ((clock() - roundStart) / 1000).toInt()
         val open = lastFive.first()
         return mapOf(
             "Status" to "1", "A_OpenNo" to "${open / 10}", "B_OpenNo" to "${open % 10}",

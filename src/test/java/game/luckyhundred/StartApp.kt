@@ -3,6 +3,7 @@ package game.luckyhundred
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,9 @@ class StartApp {
         /** Starts the activity that the manifest marks as the launcher, as the device's launcher does. */
         fun launch(): Activity {
             val context = RuntimeEnvironment.getApplication()
+            // Animations off, as on a test device: Robolectric's frames don't move its clock, so a
+            // progress bar's spring animation would never settle.
+            Settings.Global.putFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>

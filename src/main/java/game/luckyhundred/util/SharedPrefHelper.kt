@@ -50,7 +50,7 @@ object SharedPrefHelper {
         return Gson().fromJson(json, object : TypeToken<ArrayList<HomeItemModel>>() {}.type)
     }
 
-    fun setGamePoints(context: Context, points: String) {
+    fun setGamePoints(context: Context, points: String?) {
         prefs(context).edit().putString(GAME_POINTS, points).apply()
     }
 }
