@@ -5,21 +5,39 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import game.luckyhundred.ui.activities.LuckyActivity
 import game.luckyhundred.ui.activities.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import stubs.GameServer
+
+/** Tests that run against the stand-in server, started afresh for each test. */
+abstract class WithServer {
+    lateinit var server: GameServer
+
+    @Before
+    fun startServer() {
+        server = Host.server()
+    }
+
+    @After
+    fun stopServer() = server.close()
+}
 
 /**
  * The host's part in the tests: waits for the stand-in server's answers, follows the intents that
  * the app starts, and reads what the screens show.
  */
 object Host {
+    fun context(): android.content.Context = org.robolectric.RuntimeEnvironment.getApplication()
+
     /** Starts the stand-in server on the host's clock. */
     fun server(): GameServer = GameServer().apply { clock = SystemClock::uptimeMillis }.start()
 
@@ -60,6 +78,19 @@ object Host {
         if (wait) waitUntil("round") { lucky.text(R.id.timer_tv) != "00:00:00" || lucky.text(R.id.point_tv) != "0" }
         return lucky
     }
+
+    fun LuckyActivity.tap(vararg cells: Int) {
+        val grid = findViewById<GridView>(R.id.game_grid)
+        for (cell in cells) grid.performItemClick(null, cell, 0)
+    }
+
+    /** What the grid shows in a cell: its label, or the amount staked on it. */
+    fun LuckyActivity.cell(position: Int): String {
+        val grid = findViewById<GridView>(R.id.game_grid)
+        return grid.adapter.getView(position, null, grid).findViewById<TextView>(R.id.betting_lbl).text.toString()
+    }
+
+    fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
     fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 

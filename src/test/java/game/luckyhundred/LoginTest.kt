@@ -6,27 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import game.luckyhundred.Host.text
 import game.luckyhundred.Host.waitUntil
 import game.luckyhundred.ui.activities.LoginActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.GameServer
 
 @RunWith(RobolectricTestRunner::class)
-class LoginTest {
-    private lateinit var server: GameServer
-
-    @Before
-    fun start() {
-        server = Host.server()
-    }
-
-    @After
-    fun stop() = server.close()
+class LoginTest : WithServer() {
 
     @Test
     fun loginOpensHomeWithPointsAndGamesThenRefreshAndLogout() {

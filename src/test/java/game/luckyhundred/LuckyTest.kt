@@ -6,8 +6,9 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothSocket
 import android.os.Looper
 import android.view.View
-import android.widget.GridView
-import android.widget.TextView
+import game.luckyhundred.Host.cell
+import game.luckyhundred.Host.click
+import game.luckyhundred.Host.tap
 import game.luckyhundred.Host.text
 import game.luckyhundred.Host.waitUntil
 import game.luckyhundred.ui.activities.LoginActivity
@@ -16,7 +17,6 @@ import game.luckyhundred.ui.dialogs.CmDialog
 import game.luckyhundred.ui.dialogs.JmDialog
 import game.luckyhundred.ui.dialogs.NumberOpenDialog
 import game.luckyhundred.ui.dialogs.WinningDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,13 +31,12 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothSocket
-import stubs.GameServer
 import java.time.Duration
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LuckyTest.RecordingDevice::class])
-class LuckyTest {
+class LuckyTest : WithServer() {
     /** The paired printer: Robolectric's Bluetooth device, keeping the sockets opened to it. */
     @Implements(BluetoothDevice::class)
     class RecordingDevice : ShadowBluetoothDevice() {
@@ -50,28 +49,8 @@ class LuckyTest {
         }
     }
 
-    private lateinit var server: GameServer
-
     @Before
-    fun start() {
-        server = Host.server()
-        RecordingDevice.sockets.clear()
-    }
-
-    @After
-    fun stop() = server.close()
-
-    private fun LuckyActivity.tap(vararg cells: Int) {
-        val grid = findViewById<GridView>(R.id.game_grid)
-        for (cell in cells) grid.performItemClick(null, cell, 0)
-    }
-
-    private fun LuckyActivity.cell(position: Int): String {
-        val grid = findViewById<GridView>(R.id.game_grid)
-        return grid.adapter.getView(position, null, grid).findViewById<TextView>(R.id.betting_lbl).text.toString()
-    }
-
-    private fun LuckyActivity.click(id: Int) = findViewById<View>(id).performClick()
+    fun forgetSockets() = RecordingDevice.sockets.clear()
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 

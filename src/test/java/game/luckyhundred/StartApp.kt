@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.provider.Settings
 import org.robolectric.RuntimeEnvironment
+import com.squareup.picasso.PicassoProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +40,9 @@ class StartApp {
             // Animations off, as on a test device: Robolectric's frames don't move its clock, so a
             // progress bar's spring animation would never settle.
             Settings.Global.putFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+            // The system starts the manifest's providers with the app; Robolectric makes them only
+            // when first asked, and Picasso needs its provider from the start.
+            Robolectric.setupContentProvider(PicassoProvider::class.java)
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>

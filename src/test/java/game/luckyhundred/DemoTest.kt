@@ -1,0 +1,23 @@
+package game.luckyhundred
+
+import game.luckyhundred.ui.activities.main
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+class DemoTest {
+    @Test
+    fun mainPrintsTheThreeCoroutinesInterleaved() {
+        val out = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(out))
+        try {
+            main()
+        } finally {
+            System.setOut(console)
+        }
+        val lines = out.toString().lines().filter { it.isNotEmpty() }
+        assertEquals((1..29).map { "coroutine${(it - 1) % 3 + 1} $it" }, lines)
+    }
+}
