@@ -44,6 +44,19 @@ class LoginTest : WithServer() {
     }
 
     @Test
+    fun unreachableServerShowsApiFailed() {
+        val url = server.url
+        server.close()
+        System.setProperty("luckyhundred.baseUrl", url)
+        val login = StartApp.launch()
+        login.findViewById<TextView>(R.id.player_id_et).text = "9876543210"
+        login.findViewById<TextView>(R.id.password_et).text = "secret12"
+        login.findViewById<View>(R.id.login_btn).performClick()
+        waitUntil("failure") { Host.snackbars(login).contains(login.getString(R.string.api_failed)) }
+        assertEquals(View.GONE, login.findViewById<View>(R.id.progressbar).visibility)
+    }
+
+    @Test
     fun formChecksShowTheirMessages() {
         val login = StartApp.launch()
         val id = login.findViewById<TextView>(R.id.player_id_et)

@@ -31,6 +31,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothSocket
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.UUID
 
@@ -130,6 +131,7 @@ class LuckyTest : WithServer() {
         lucky.tap(0)
         lucky.click(R.id.bet_ok_tv)
         waitUntil("bet") { server.bets.size == 1 }
+        assertEquals("No paired printer found", ShadowToast.getTextOfLatestToast())
         idle(31)
         waitUntil("winning") { lucky.supportFragmentManager.findFragmentByTag("WinningDialog") != null }
         val dialog = lucky.supportFragmentManager.findFragmentByTag("WinningDialog") as WinningDialog
