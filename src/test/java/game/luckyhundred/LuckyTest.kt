@@ -130,14 +130,15 @@ class LuckyTest : WithServer() {
         lucky.click(R.id.coin_10_bg)
         lucky.tap(0)
         lucky.click(R.id.bet_ok_tv)
-        waitUntil("bet") { server.bets.size == 1 }
-        assertEquals("No paired printer found", ShadowToast.getTextOfLatestToast())
+        waitUntil("bet") { ShadowToast.getTextOfLatestToast() == "No paired printer found" }
+        assertEquals(1, server.bets.size)
         idle(31)
         waitUntil("winning") { lucky.supportFragmentManager.findFragmentByTag("WinningDialog") != null }
         val dialog = lucky.supportFragmentManager.findFragmentByTag("WinningDialog") as WinningDialog
         assertEquals("900", dialog.mBinding.textAmount.text.toString())
         dialog.mBinding.takeBtn.performClick()
-        waitUntil("taken") { server.players["9876543210"]!!.points == 1890 }
+        waitUntil("taken") { lucky.text(R.id.message_tv) == "900 points added" }
+        assertEquals(1890, server.players["9876543210"]!!.points)
         idle(2)
         waitUntil("points") { lucky.text(R.id.point_tv) == "1890" }
     }
