@@ -14,7 +14,7 @@ res_args=() packages=()
 for aar in "$t"/aars/*.aar; do
   d="$t/aar/$(basename "$aar" .aar)"
   unzip -q -o "$aar" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$t/classes" -x 'META-INF/*'
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$t/classes"
   [ -d "$d/res" ] || continue
   # aapt v1 refuses some things that aapt2 wrote into the AARs' res
   rm -rf "$d"/res/*-v3[1-9]* "$d"/res/*-v[4-9][0-9]*
