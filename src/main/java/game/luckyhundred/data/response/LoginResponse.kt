@@ -6,8 +6,6 @@ import game.luckyhundred.ui.fragments.home.HomeItemModel
 data class LoginResponse(
     @SerializedName("Status")
     val status: String,
-    @SerializedName("Massage")
-    val message: String,
     @SerializedName("Designation")
     val designation: String,
     @SerializedName("UserId")
