@@ -12,7 +12,6 @@ import game.luckyhundred.Host.tap
 import game.luckyhundred.Host.text
 import game.luckyhundred.Host.waitUntil
 import game.luckyhundred.ui.activities.LoginActivity
-import game.luckyhundred.ui.activities.LuckyActivity
 import game.luckyhundred.ui.dialogs.CmDialog
 import game.luckyhundred.ui.dialogs.JmDialog
 import game.luckyhundred.ui.dialogs.NumberOpenDialog

@@ -7,7 +7,6 @@ import android.os.Looper
 import android.util.Log
 import game.luckyhundred.data.models.BettingModel
 import game.luckyhundred.util.ToastHelper
-import java.io.IOException
 import java.util.UUID
 
 /**
