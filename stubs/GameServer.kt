@@ -60,6 +60,9 @@ class GameServer : AutoCloseable {
     /** Length of a round in seconds. */
     var roundSeconds = 900
 
+    /** Paths that a test makes answer with a server error (HTTP 500). */
+    val failing = HashSet<String>()
+
     /** Draws the open number (0..99, 0 shown as "00") when a round closes. */
     var draw: () -> Int = { Random.nextInt(100) }
     private var round = 1
@@ -94,6 +97,7 @@ class GameServer : AutoCloseable {
                     val session = exchange.requestHeaders.getFirst("SessionId")
                     val player = players.values.firstOrNull { it.session != null && it.session == session }
                     when {
+                        path in failing -> reply(exchange, 500, "{}")
                         path == "Login" || player != null -> reply(exchange, 200, gson.toJson(handler(player, json)))
                         path.endsWith("List") -> reply(exchange, 401, "[]")
                         else -> reply(exchange, 200, gson.toJson(mapOf("Status" to "LOU", "Massage" to "Logged out")))
@@ -180,7 +184,7 @@ class GameServer : AutoCloseable {
                 ?.amounts?.joinToString(",") ?: ""),
             "LastFiveOpenNO" to lastFive.joinToString(",") { "%02d".format(it) },
             "RoundNo" to "$round", "Timer" to "$left", "RoundSeconds" to "$roundSeconds",
-            "WinningAmount" to "${player.winning}"
+            "WinningAmount" to "${player.winning}.00"
         )
     }
 

@@ -70,6 +70,7 @@ class HomeScreensTest : WithServer() {
             (R.id.to_id_et to "12345") to "To account length must be 10",
             (R.id.to_id_et to asha.id) to "Please enter amount",
             (R.id.amount_et to "0") to "Enter valid amount",
+            (R.id.amount_et to "99999999999") to "Enter valid amount",
             (R.id.amount_et to "50") to "Please enter PIN",
             (R.id.pin_et to "12") to "PIN length must be 4"
         )
@@ -96,6 +97,11 @@ class HomeScreensTest : WithServer() {
 
         main.row(R.id.receivable_rv, 0).findViewById<TextView>(R.id.row_check).performClick()
         assertTrue(main.findViewById<TextView>(R.id.accept_btn).isEnabled)
+        server.failing.add("AcceptReceiving")
+        main.click(R.id.accept_btn)
+        waitUntil("refused") { Host.snackbars(main).contains(main.getString(R.string.api_failed)) }
+        assertEquals(android.view.View.GONE, main.findViewById<android.view.View>(R.id.progress).visibility)
+        server.failing.clear()
         main.click(R.id.accept_btn)
         waitUntil("accepted") { main.findViewById<RecyclerView>(R.id.receivable_rv).adapter!!.itemCount == 1 }
         assertEquals(600, asha.points)
@@ -106,6 +112,20 @@ class HomeScreensTest : WithServer() {
         assertEquals(600, asha.points)
         assertEquals(900, ravi.points)
         assertEquals(listOf("Accepted", "Rejected"), server.transfers.map { it.status })
+
+        // An answer that comes after the screen is left
+        pending(ravi, asha, 10)
+        main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.home
+        waitUntil("home") { main.screen() is HomeFragment }
+        main.open(R.id.withdrawal_tv, WithdrawalFragment::class.java)
+        waitUntil("receiving list") { main.findViewById<RecyclerView>(R.id.receivable_rv).adapter!!.itemCount == 1 }
+        main.row(R.id.receivable_rv, 0).findViewById<TextView>(R.id.row_check).performClick()
+        main.click(R.id.accept_btn)
+        main.onBackPressed()
+        waitUntil("accepted") { server.transfers.last().status == "Accepted" }
+        Thread.sleep(300)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(main.screen() is HomeFragment)
     }
 
     @Test
@@ -161,12 +181,29 @@ class HomeScreensTest : WithServer() {
         assertEquals("luckyhundred@upi", pay.data!!.getQueryParameter("pa"))
         assertEquals("500", pay.data!!.getQueryParameter("am"))
 
-        main.type(R.id.amount_et, "500")
-        main.type(R.id.utr_et, "123456789012")
-        main.click(R.id.submit_btn)
-        waitUntil("back home") { main.screen() is HomeFragment }
+        // The screen turns: the amount stays
+        val turned = Host.last.recreate().get() as MainActivity
+        waitUntil("upi") { turned.text(R.id.upi_id) == "luckyhundred@upi" }
+        assertEquals("500", turned.text(R.id.payable_amount))
+
+        turned.type(R.id.amount_et, "500")
+        turned.type(R.id.utr_et, "123456789012")
+        turned.click(R.id.submit_btn)
+        waitUntil("back home") { turned.screen() is HomeFragment }
         val deposit = server.deposits.single()
-        assertEquals("500" to "123456789012", deposit.amount to deposit.utr)
+        assertEquals(listOf("500", "123456789012", "luckyhundred@upi"), listOf(deposit.amount, deposit.utr, deposit.mode))
+
+        // A submission that fails after the screen is left
+        turned.amountPopup("300")
+        waitUntil("deposit") { turned.screen() is AddUpiFragment }
+        turned.type(R.id.amount_et, "300")
+        turned.type(R.id.utr_et, "210987654321")
+        serverDown()
+        turned.click(R.id.submit_btn)
+        turned.onBackPressed()
+        Thread.sleep(300)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(turned.screen() is HomeFragment)
     }
 
     @Test

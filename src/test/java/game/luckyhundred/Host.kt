@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import stubs.GameServer
 
@@ -29,6 +30,13 @@ abstract class WithServer {
 
     @After
     fun stopServer() = server.close()
+
+    /** Stops the server while the app keeps its address, so that calls fail to connect. */
+    fun serverDown() {
+        val url = server.url
+        server.close()
+        System.setProperty("luckyhundred.baseUrl", url)
+    }
 }
 
 /**
@@ -51,11 +59,14 @@ object Host {
         throw AssertionError("timed out waiting for $what")
     }
 
+    /** The lifecycle of the activity that follow started last, for a test that recreates it. */
+    lateinit var last: ActivityController<out Activity>
+
     /** Starts the activity that `from` asked for, as the system would. */
     fun <T : Activity> follow(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().visible().get()
+        return Robolectric.buildActivity(type, intent).setup().visible().also { last = it }.get()
     }
 
     /** From the launcher: logs in and opens home with the points read from the server. */

@@ -1,8 +1,10 @@
 package game.luckyhundred
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import game.luckyhundred.Host.text
 import game.luckyhundred.Host.waitUntil
 import game.luckyhundred.ui.activities.LoginActivity
@@ -27,6 +29,16 @@ class LoginTest : WithServer() {
         main.findViewById<View>(R.id.refresh_iv).performClick()
         waitUntil("refreshed points") { main.text(R.id.point_tv) == "750.00" }
 
+        // A refresh that fails after home has been left
+        serverDown()
+        main.findViewById<View>(R.id.refresh_iv).performClick()
+        main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.report
+        main.supportFragmentManager.executePendingTransactions()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        main.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.home
+        waitUntil("failure") { Host.snackbars(main).contains(main.getString(R.string.api_failed)) }
+
         main.findViewById<View>(R.id.logout_btn).performClick()
         assertTrue(main.isFinishing)
         assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -45,9 +57,7 @@ class LoginTest : WithServer() {
 
     @Test
     fun unreachableServerShowsApiFailed() {
-        val url = server.url
-        server.close()
-        System.setProperty("luckyhundred.baseUrl", url)
+        serverDown()
         val login = StartApp.launch()
         login.findViewById<TextView>(R.id.player_id_et).text = "9876543210"
         login.findViewById<TextView>(R.id.password_et).text = "secret12"

@@ -12,6 +12,7 @@ import game.luckyhundred.Host.tap
 import game.luckyhundred.Host.text
 import game.luckyhundred.Host.waitUntil
 import game.luckyhundred.ui.activities.LoginActivity
+import game.luckyhundred.ui.activities.LuckyActivity
 import game.luckyhundred.ui.dialogs.CmDialog
 import game.luckyhundred.ui.dialogs.JmDialog
 import game.luckyhundred.ui.dialogs.NumberOpenDialog
@@ -84,6 +85,9 @@ class LuckyTest : WithServer() {
         lucky.click(R.id.coin_10_bg)
         lucky.tap(0, 100)
         lucky.click(R.id.bet_ok_tv)
+        lucky.tap(5)
+        assertEquals("Betting already submitted", lucky.text(R.id.message_tv))
+        assertEquals("06", lucky.cell(5))
         waitUntil("bet") { server.bets.size == 1 }
         val bet = server.bets[0]
         assertEquals(120, bet.amounts.size)
@@ -119,6 +123,19 @@ class LuckyTest : WithServer() {
         assertEquals("7", dialog.mBinding.number2.text.toString())
         idle(2)
         assertEquals("47", lucky.text(R.id.last_1))
+
+        // The next round ends; the screen turns during the reveal, then goes to the background
+        server.draw = { 52 }
+        idle(26)
+        waitUntil("open number") { lucky.supportFragmentManager.findFragmentByTag("NumberOpenDialog") != null }
+        idle(1)
+        val turned = Host.last.recreate().get() as LuckyActivity
+        idle(4)
+        Host.last.pause().stop()
+        idle(5)
+        Host.last.start().resume()
+        assertEquals(null, turned.supportFragmentManager.findFragmentByTag("NumberOpenDialog"))
+        waitUntil("last five") { turned.text(R.id.last_1) == "52" }
     }
 
     @Test
@@ -134,8 +151,13 @@ class LuckyTest : WithServer() {
         idle(31)
         waitUntil("winning") { lucky.supportFragmentManager.findFragmentByTag("WinningDialog") != null }
         val dialog = lucky.supportFragmentManager.findFragmentByTag("WinningDialog") as WinningDialog
-        assertEquals("900", dialog.mBinding.textAmount.text.toString())
+        assertEquals("900.00", dialog.mBinding.textAmount.text.toString())
+        server.failing.add("TakeWinning")
         dialog.mBinding.takeBtn.performClick()
+        waitUntil("claim again") { (lucky.supportFragmentManager.findFragmentByTag("WinningDialog") as WinningDialog?)?.let { it !== dialog } == true }
+        server.failing.clear()
+        idle(0)
+        (lucky.supportFragmentManager.findFragmentByTag("WinningDialog") as WinningDialog).mBinding.takeBtn.performClick()
         waitUntil("taken") { lucky.text(R.id.message_tv) == "900 points added" }
         assertEquals(1890, server.players["9876543210"]!!.points)
         idle(2)
@@ -196,6 +218,9 @@ class LuckyTest : WithServer() {
         b = open().mBinding
         b.andar1.isChecked = true
         b.andar2.isChecked = true
+        b.amountEt.setText("99999999999")
+        b.makeBtn.performClick()
+        assertEquals("Please enter valid amount", b.errorTv.text.toString())
         b.selfCheck.isChecked = true
         b.amountEt.setText("5")
         b.makeBtn.performClick()
@@ -204,6 +229,19 @@ class LuckyTest : WithServer() {
         assertEquals("5", lucky.cell(21))
         assertEquals("10", lucky.cell(11))
         assertEquals("970", lucky.text(R.id.point_tv))
+
+        // The screen turns with the dialog open: the stake lands on the new screen
+        open()
+        val turned = Host.last.recreate().get() as LuckyActivity
+        waitUntil("round") { turned.text(R.id.point_tv) == "1000" }
+        b = (turned.supportFragmentManager.findFragmentByTag("CmDialog") as CmDialog).mBinding
+        b.andar3.isChecked = true
+        b.andar4.isChecked = true
+        b.amountEt.setText("5")
+        b.makeBtn.performClick()
+        idle(0)
+        assertEquals("5", turned.cell(33))
+        assertEquals("990", turned.text(R.id.point_tv))
     }
 
     @Test
@@ -239,6 +277,21 @@ class LuckyTest : WithServer() {
         assertEquals("Game Over, Please bet in next round.", lucky.text(R.id.message_tv))
         assertEquals("01", lucky.cell(0))
         assertTrue(!lucky.findViewById<View>(R.id.jm_btn).isEnabled)
+    }
+
+    @Test
+    fun aBetSentJustBeforeTheLastSecondsIsKept() {
+        server.roundSeconds = 30
+        val lucky = Host.game(Host.home())
+        lucky.click(R.id.coin_10_bg)
+        lucky.tap(0)
+        idle(24)
+        lucky.click(R.id.bet_ok_tv)
+        waitUntil("bet") { ShadowToast.getTextOfLatestToast() == "No paired printer found" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals("990", lucky.text(R.id.point_tv))
+        assertEquals("10", lucky.text(R.id.betting_tv))
+        assertEquals(10, server.bets.single().amounts[0])
     }
 
     @Test

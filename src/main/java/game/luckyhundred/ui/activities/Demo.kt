@@ -14,16 +14,14 @@ fun main3() {
 
 fun rotateBy(k: Int, intArray: IntArray) {
     val size = intArray.size
+    val source = intArray.copyOf()
     for (i in intArray.indices) {
         val index = i + k
-        val temp = intArray[i]
-        if(index > size){
-            val tempIndex = index - size -1
-            intArray[i] = intArray[tempIndex]
-            intArray[tempIndex] = temp
+        if(index >= size){
+            val tempIndex = index - size
+            intArray[i] = source[tempIndex]
         }else{
-            intArray[i] = intArray[index]
-            intArray[index] = temp
+            intArray[i] = source[index]
         }
         println(intArray[i])
     }

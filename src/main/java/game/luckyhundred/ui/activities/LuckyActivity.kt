@@ -40,6 +40,7 @@ import game.luckyhundred.util.Utils
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -330,10 +331,10 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
                 }
 
                 // From 5 seconds on, grid taps are refused and any unsubmitted staged bet is
-                // refunded through cancelBet.
+                // refunded through cancelBet; a bet being submitted or already sent is kept.
                 if (seconds <= 5) {
                     isGameOver = true
-                    if (bettingAmount > 0) {
+                    if (bettingAmount > 0 && !isBettingSubmitting) {
                         cancelBet()
                     } else
                         mBinding.messageTv.text = "Bet time over"
@@ -360,12 +361,11 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
             }
 
             // An unclaimed win holds the round until collected. Otherwise the next round starts
-            // with status "game". winningPoints must be integer text here, as toInt rejects
-            // decimals.
+            // with status "game". winningPoints is decimal text, as in the status handler.
             override fun onFinish() {
                 mBinding.timerTv.text = "00:00:00"
                 //check for winning and take action
-                if (winningPoints.toInt() > 0) {
+                if (winningPoints.toDouble().toInt() > 0) {
                     mBinding.messageTv.text = "Please take Amount"
                 } else {
                     mBinding.messageTv.text = "Wait for Next Round"
@@ -515,7 +515,7 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
         // A stake is staged only when every check passes. The first failing check picks the
         // message.
         mBinding.gameGrid.setOnItemClickListener { parent, view, position, id ->
-            if (!isBettingSubmitted) {
+            if (!isBettingSubmitted && !isBettingSubmitting) {
                 if (!isGameOver) {
                     if (gameTime > 5) {
                         if (totalPoints >= selectedCoin) {
@@ -593,10 +593,14 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
                             onBackPressed()
                         }
                     }
-                }
+                } else onFailure(call, HttpException(response))
             }
 
+            // The bet was not taken: staging, submitting and cancelling open again.
             override fun onFailure(call: Call<BetResponseModel>, t: Throwable) {
+                isBettingSubmitting = false
+                updateAmount(0)
+                enableJmCM()
                 mBinding.progress.visibility = View.GONE
                 ToastHelper.showSnackBar(mBinding.root, this@LuckyActivity.getString(R.string.api_failed))
             }
@@ -634,7 +638,7 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
                             }, 2000)
                         }
                     }
-                }
+                } else onFailure(call, HttpException(response))
             }
 
             override fun onFailure(call: Call<BaseResponseModel>, t: Throwable) {
@@ -787,7 +791,7 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
      * The decision uses winningPoints from the last status, not winAmount.
      */
     override fun setWinning(winAmount: Int) {
-        if (winningPoints.toInt() > 0) {
+        if (winningPoints.toDouble().toInt() > 0) {
             showWinningDialog(winningPoints)
         }
     }

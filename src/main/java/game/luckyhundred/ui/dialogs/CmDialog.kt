@@ -1,5 +1,6 @@
 package game.luckyhundred.ui.dialogs
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,8 +36,7 @@ class CmDialog : DialogFragment() {
 
         /**
          * Stored in the companion, so all instances share one listener and each newInstance call
-         * overwrites it. It must be set before the make button is tapped, or the lateinit read
-         * throws.
+         * overwrites it; a recreated dialog takes its host activity when it attaches.
          */
         lateinit var mCmListener: CmListener
 
@@ -50,6 +50,11 @@ class CmDialog : DialogFragment() {
             return fragment
         }
 
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is CmListener) mCmListener = context
     }
 
     override fun onCreateView(
@@ -145,7 +150,7 @@ class CmDialog : DialogFragment() {
         if (mBinding.amountEt.text.isEmpty()) {
             mBinding.errorTv.text = "Please enter amount"
             return false
-        } else if (mBinding.amountEt.text.toString().toInt() <= 0) {
+        } else if ((mBinding.amountEt.text.toString().toIntOrNull() ?: 0) <= 0) {
             mBinding.errorTv.text = "Please enter valid amount"
             return false
         }

@@ -1,5 +1,6 @@
 package game.luckyhundred.ui.dialogs
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +38,7 @@ class JmDialog : DialogFragment() {
 
         /**
          * Held in the companion, so all instances share one listener and each newInstance call
-         * replaces it. If it was never set, reading this lateinit throws when makeBtn is tapped.
+         * replaces it; a recreated dialog takes its host activity when it attaches.
          */
         lateinit var mJmListener: JmListener
 
@@ -52,6 +53,11 @@ class JmDialog : DialogFragment() {
             }
             mJmListener = jmListener
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is JmListener) mJmListener = context
     }
 
     override fun onCreateView(
@@ -179,8 +185,9 @@ class JmDialog : DialogFragment() {
             return false
         }
 
-        // Rejects zero and negative amounts. An input of "0" fails here, not at the empty check.
-        if (mBinding.amountEt.text.toString().toInt() <= 0) {
+        // Rejects zero, negative and unreadable amounts. An input of "0" fails here, not at the
+        // empty check.
+        if ((mBinding.amountEt.text.toString().toIntOrNull() ?: 0) <= 0) {
             mBinding.errorTv.text = "Please enter valid amount"
             return false
         }

@@ -1,5 +1,6 @@
 package game.luckyhundred.ui.dialogs
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -22,6 +23,11 @@ class NumberOpenDialog : DialogFragment() {
      * Only showNumber clears this. The 200 ms shuffle loop checks it on each tick.
      */
     var animate = true
+    /**
+     * Runs the shuffle, the reveal and the dismissal; onDestroyView drops what is still queued, and
+     * a recreated dialog plays the reveal again.
+     */
+    private val handler = Handler()
 
     init {
         // Back presses and outside taps never close it; it dismisses itself after the reveal.
@@ -37,8 +43,8 @@ class NumberOpenDialog : DialogFragment() {
         private const val KEY_NUMBER = "KEY_NUMBER"
 
         /**
-         * Shared across instances and replaced by each newInstance call. It must be set before the
-         * reveal callback runs.
+         * Shared across instances and replaced by each newInstance call, and by the host activity
+         * when a recreated dialog attaches to it.
          */
         lateinit var mOpenNumberListener: OpenNumberListener
 
@@ -66,6 +72,16 @@ class NumberOpenDialog : DialogFragment() {
         return mBinding.root
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is OpenNumberListener) mOpenNumberListener = context
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         
@@ -86,7 +102,6 @@ class NumberOpenDialog : DialogFragment() {
         // callbacks and dismissal 2000 ms later, about 5 s in all.
         animateNumber()
         
-        val handler = Handler()
         handler.postDelayed(
             {
                 showNumber(openNumber)
@@ -102,17 +117,15 @@ class NumberOpenDialog : DialogFragment() {
         mBinding.number1.text = (openNum / 10).toString()
         mBinding.number2.text = (openNum % 10).toString()
 
-        val handler = Handler()
         handler.postDelayed(
             {
                 mOpenNumberListener.setLast5(2, 4, 6, 8, 33)
                 mOpenNumberListener.setWinning(60)
-                dismiss()
+                dismissAllowingStateLoss()
             }, 2000)
     }
 
     private fun animateNumber() {
-        val handler = Handler()
         handler.postDelayed(
             {
                 // A tick already queued when showNumber runs sees false here. It then neither

@@ -1,5 +1,6 @@
 package game.luckyhundred.ui.dialogs
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,8 +32,8 @@ class WinningDialog : DialogFragment() {
         private const val KEY_POINTS = "KEY_POINTS"
 
         /**
-         * Shared across instances and replaced by each newInstance call. Reading it before it is
-         * set throws.
+         * Shared across instances and replaced by each newInstance call, and by the host activity
+         * when a recreated dialog attaches to it.
          */
         lateinit var mWinCollectedListener: WinCollectedListener
 
@@ -50,6 +51,11 @@ class WinningDialog : DialogFragment() {
             }
             mWinCollectedListener = winCollectedListener
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is WinCollectedListener) mWinCollectedListener = context
     }
 
     override fun onCreateView(

@@ -62,7 +62,7 @@ class TransferFragment : Fragment() {
             mBinding.errorTv.setText("Please enter amount")
             mBinding.amountEt.requestFocus()
             return false
-        }else if (mBinding.amountEt.text.toString().toInt() < 1) {
+        }else if ((mBinding.amountEt.text.toString().toIntOrNull() ?: 0) < 1) {
             mBinding.errorTv.text = "Enter valid amount"
             mBinding.amountEt.requestFocus()
             return false
@@ -125,6 +125,7 @@ class TransferFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<BaseResponseModel?>, t: Throwable) {
+                    if (!isAdded) return
                     mBinding.progress.visibility = View.GONE
                     // A network failure only shows a snackbar, and the error line keeps its text.
                     ToastHelper.showSnackBar(mBinding.root, getString(R.string.api_failed))

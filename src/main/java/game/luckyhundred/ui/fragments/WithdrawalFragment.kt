@@ -24,6 +24,7 @@ import game.luckyhundred.util.ToastHelper
 import game.luckyhundred.util.Utils
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -84,6 +85,7 @@ class WithdrawalFragment : Fragment(), TransferCheckedListener {
         retrofit.acceptReceiving(Utils.getHeaderMap(requireContext()), requestModel)
             .enqueue(object : Callback<BaseResponseModel> {
                 override fun onResponse(call: Call<BaseResponseModel>, response: Response<BaseResponseModel>) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         mBinding.progress.visibility = View.GONE
                         response.body()?.let { responseModel ->
@@ -93,10 +95,11 @@ class WithdrawalFragment : Fragment(), TransferCheckedListener {
                             // sent.
                             getReceivingList()
                         }
-                    }
+                    } else onFailure(call, HttpException(response))
                 }
 
                 override fun onFailure(call: Call<BaseResponseModel>, t: Throwable) {
+                    if (!isAdded) return
                     mBinding.progress.visibility = View.GONE
                     ToastHelper.showSnackBar(mBinding.root, getString(R.string.api_failed))
                 }
@@ -115,6 +118,7 @@ class WithdrawalFragment : Fragment(), TransferCheckedListener {
         retrofit.rejectReceiving(Utils.getHeaderMap(requireContext()), requestModel)
             .enqueue(object : Callback<BaseResponseModel> {
                 override fun onResponse(call: Call<BaseResponseModel>, response: Response<BaseResponseModel>) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         mBinding.progress.visibility = View.GONE
                         response.body()?.let { responseModel ->
@@ -122,10 +126,11 @@ class WithdrawalFragment : Fragment(), TransferCheckedListener {
                             // Reloads the receiving list, the same as after accepting.
                             getReceivingList()
                         }
-                    }
+                    } else onFailure(call, HttpException(response))
                 }
 
                 override fun onFailure(call: Call<BaseResponseModel>, t: Throwable) {
+                    if (!isAdded) return
                     mBinding.progress.visibility = View.GONE
                     ToastHelper.showSnackBar(mBinding.root, getString(R.string.api_failed))
                 }
@@ -144,6 +149,7 @@ class WithdrawalFragment : Fragment(), TransferCheckedListener {
         retrofit.cancelTransfer(Utils.getHeaderMap(requireContext()), requestModel)
             .enqueue(object : Callback<BaseResponseModel> {
                 override fun onResponse(call: Call<BaseResponseModel>, response: Response<BaseResponseModel>) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         mBinding.progress.visibility = View.GONE
                         response.body()?.let { responseModel ->
@@ -152,10 +158,11 @@ class WithdrawalFragment : Fragment(), TransferCheckedListener {
                             // touch incoming items.
                             getTransferredList()
                         }
-                    }
+                    } else onFailure(call, HttpException(response))
                 }
 
                 override fun onFailure(call: Call<BaseResponseModel>, t: Throwable) {
+                    if (!isAdded) return
                     mBinding.progress.visibility = View.GONE
                     ToastHelper.showSnackBar(mBinding.root, getString(R.string.api_failed))
                 }
@@ -186,11 +193,13 @@ class WithdrawalFragment : Fragment(), TransferCheckedListener {
                             } else {
                                 mBinding.noReceiving.visibility = View.GONE
                             }
+                            updateReceivingButton()
                         }
-                    }
+                    } else onFailure(call, HttpException(response))
                 }
 
                 override fun onFailure(call: Call<List<PointTransferResponse>>, t: Throwable) {
+                    if (!isAdded) return
                     mBinding.progress.visibility = View.GONE
                     ToastHelper.showSnackBar(mBinding.root, getString(R.string.api_failed))
                 }
@@ -219,11 +228,13 @@ class WithdrawalFragment : Fragment(), TransferCheckedListener {
                             } else {
                                 mBinding.noTransfer.visibility = View.GONE
                             }
+                            updateCancelButton()
                         }
-                    }
+                    } else onFailure(call, HttpException(response))
                 }
 
                 override fun onFailure(call: Call<List<PointTransferResponse>>, t: Throwable) {
+                    if (!isAdded) return
                     mBinding.progress.visibility = View.GONE
                     ToastHelper.showSnackBar(mBinding.root, getString(R.string.api_failed))
                 }

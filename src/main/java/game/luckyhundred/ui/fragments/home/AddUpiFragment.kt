@@ -28,13 +28,17 @@ import game.luckyhundred.util.ToastHelper
 import game.luckyhundred.util.Utils
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * amount must be an integer string; toInt throws NumberFormatException here, when the fragment is
- * constructed, if it is not.
+ * amount must be an integer string; toInt throws NumberFormatException when payAmount is first
+ * read, if it is not. It is kept in the arguments, so a fragment that the system recreates with
+ * the no-argument constructor has it too.
  */
-class AddUpiFragment(amount : String) : Fragment(), PayClickedListener {
+class AddUpiFragment() : Fragment(), PayClickedListener {
+    constructor(amount : String) : this() { arguments = Bundle().apply { putString("amount", amount) } }
+
     lateinit var mBinding : FragmentAddUpiBinding
     private var packageManager : PackageManager? = null
     /**
@@ -43,7 +47,7 @@ class AddUpiFragment(amount : String) : Fragment(), PayClickedListener {
      */
     private val payAdapter: PayOptionAdapter by lazy { PayOptionAdapter(requireContext(), this) }
     private var payOptions: ArrayList<PayOptionModel> = ArrayList()
-    private val payAmount: Int = amount.toInt()
+    private val payAmount: Int by lazy { requireArguments().getString("amount")!!.toInt() }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -110,6 +114,7 @@ class AddUpiFragment(amount : String) : Fragment(), PayClickedListener {
             }
 
             override fun onFailure(call: Call<GetUpiResponse>, t: Throwable) {
+                if (!isAdded) return
                 mBinding.progressbar.visibility=View.GONE
                 ToastHelper.showSnackBar(mBinding.root, getString(R.string.api_failed))
             }
@@ -144,7 +149,7 @@ class AddUpiFragment(amount : String) : Fragment(), PayClickedListener {
         val designation = SharedPrefHelper.getDesignation(requireContext())
         val amount = mBinding.amountEt.text.toString()
         val utr = mBinding.utrEt.text.toString()
-        val upiInfo = "mBinding.modeEt.text.toString()"
+        val upiInfo = mBinding.upiId.text.toString()
 
         val submitQrPayment = QrPaymentRequest(designation,upiInfo,amount,utr)
 
@@ -155,6 +160,7 @@ class AddUpiFragment(amount : String) : Fragment(), PayClickedListener {
 
         requestCall.enqueue(object : Callback<QrPaymentResponse> {
             override fun onResponse( call: Call<QrPaymentResponse>, response: Response<QrPaymentResponse>) {
+                if (!isAdded) return
                 mBinding.progressbar.visibility=View.GONE
                 if (response.isSuccessful) {
                     val resObj: QrPaymentResponse? = response.body()
@@ -166,10 +172,11 @@ class AddUpiFragment(amount : String) : Fragment(), PayClickedListener {
                         }
                         ToastHelper.showSnackBar(mBinding.root, resObj.message)
                     }
-                }
+                } else onFailure(call, HttpException(response))
             }
 
             override fun onFailure(call: Call<QrPaymentResponse>, t: Throwable) {
+                if (!isAdded) return
                 mBinding.progressbar.visibility=View.GONE
                 ToastHelper.showSnackBar(mBinding.root, getString(R.string.api_failed))
             }

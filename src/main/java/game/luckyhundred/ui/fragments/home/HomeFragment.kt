@@ -94,7 +94,7 @@ class HomeFragment : Fragment(), HomeItemClicked {
                 mBinding.progressbar.visibility = View.GONE
                 ToastHelper.showSnackBar(
                     mBinding.root,
-                    getString(R.string.api_failed)
+                    mContext.getString(R.string.api_failed)
                 )
             }
 
