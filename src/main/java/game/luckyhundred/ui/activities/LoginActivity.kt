@@ -63,8 +63,8 @@ class LoginActivity : BaseActivity() {
     private fun login() {
         val body = LoginRequest(mBinding.playerIdEt.text.toString(), mBinding.passwordEt.text.toString())
         mBinding.progressbar.visibility = View.VISIBLE
-        val request = ApiClient.buildService(ApiService::class.java)
-        request.login(body).enqueue(object : Callback<LoginResponse> {
+        val apiService = ApiClient.buildService(ApiService::class.java)
+        apiService.login(body).enqueue(object : Callback<LoginResponse> {
             override fun onResponse(call: Call<LoginResponse>, response: Response<LoginResponse>) {
                 mBinding.progressbar.visibility = View.GONE
                 val resp = response.body()

@@ -79,7 +79,7 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
     }
     lateinit var mBinding: ActivityLuckyBinding
     private val TAG = "LuckyActivity"
-    private var _timerEnabled = false
+    private var timerEnabled = false
     private var gameId: String = ""
     private var roundId: String = "2"
     private var winningPoints = "0"
@@ -104,8 +104,8 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
         // The "game" extra must be present and must be a HomeItemModel, or the cast throws.
         intent.getSerializableExtra("game").let {
             val model = it as HomeItemModel
-            _timerEnabled = model.id == "145"
-            _timerEnabled = true
+            timerEnabled = model.id == "145"
+            timerEnabled = true
             // gameTime stays -1 until startTimer stores the server timer. Until then every grid
             // tap gets "Betting time over."
             gameTime = -1
@@ -128,8 +128,8 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
         val designation = SharedPrefHelper.getDesignation(mContext)
         val body = LastStatusRequest(designation, id)
         mBinding.progress.visibility = View.VISIBLE
-        val request = ApiClient.buildService(ApiService::class.java)
-        val call = request.getLastStatus(Utils.getHeaderMap(mContext), body)
+        val apiService = ApiClient.buildService(ApiService::class.java)
+        val call = apiService.getLastStatus(Utils.getHeaderMap(mContext), body)
         call.enqueue(object : Callback<LastStatusResponse> {
             override fun onResponse(
                 call: Call<LastStatusResponse>,
@@ -210,7 +210,7 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
         timer?.let {
             gameTime = it.toInt()
             initTimer()
-            _timerEnabled = true
+            timerEnabled = true
         }
     }
 
@@ -234,7 +234,7 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
         initCoins()
         init100Grid()
         hideTimer()
-        if (_timerEnabled) {
+        if (timerEnabled) {
             showTimer()
         }
 
@@ -564,8 +564,8 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
         val body = BetRequest(designation, bet.toString(), roundId, gameId.toString())
 
         mBinding.progress.visibility = View.VISIBLE
-        val request = ApiClient.buildService(ApiService::class.java)
-        val call = request.submitBet(Utils.getHeaderMap(mContext), body)
+        val apiService = ApiClient.buildService(ApiService::class.java)
+        val call = apiService.submitBet(Utils.getHeaderMap(mContext), body)
         call.enqueue(object : Callback<BetResponseModel> {
             override fun onResponse(
                 call: Call<BetResponseModel>,
@@ -579,11 +579,11 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
                         } else if (it.status == "1") {
                             mBinding.messageTv.text = it.message
                             ToastHelper.showSnackBar(mBinding.root, it.message)
-                            // Must be set before printButton, which prints this token.
+                            // Must be set before printReceipt, which prints this token.
                             tokenId = it.tokenId
                             // Must run before newGame clears bettingModels, because it reads the
                             // staged amounts.
-                            printButton()
+                            printReceipt()
                             Handler().postDelayed({
                                 mBinding.progress.visibility = View.GONE
                                 newGame("betting")
@@ -617,8 +617,8 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
         val body = WinningRequest(designation, winningPoints.toString(), gameId.toString())
 
         mBinding.progress.visibility = View.VISIBLE
-        val request = ApiClient.buildService(ApiService::class.java)
-        val call = request.takeWinning(Utils.getHeaderMap(mContext), body)
+        val apiService = ApiClient.buildService(ApiService::class.java)
+        val call = apiService.takeWinning(Utils.getHeaderMap(mContext), body)
         call.enqueue(object : Callback<BaseResponseModel> {
             override fun onResponse(
                 call: Call<BaseResponseModel>,
@@ -799,13 +799,13 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
     /**
      * Prints only cells with a stake, and their summed amount.
      */
-    private fun printButton() {
+    private fun printReceipt() {
         var amount = 0
-        val printUsers = ArrayList<BettingModel>()
+        val stakedBets = ArrayList<BettingModel>()
         for (x in this.bettingModels) {
             if (x.amount > 0) {
                 amount += x.amount
-                printUsers.add(x)
+                stakedBets.add(x)
             }
         }
 
@@ -815,7 +815,7 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
             SharedPrefHelper.getUserId(this),
             tokenId,
             DateUtil.getDateTime(),
-            printUsers,
+            stakedBets,
             amount
         )
     }

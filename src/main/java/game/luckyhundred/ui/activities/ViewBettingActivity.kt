@@ -11,8 +11,6 @@ import game.luckyhundred.util.DateUtil
 import game.luckyhundred.util.Utils
 import game.luckyhundred.util.WhatsAppUtil
 
-private const val TAG = "LuckyActivity"
-
 class ViewBettingActivity : BaseActivity() {
     /**
      * Built on first use, which comes after onCreate has set height; reading it earlier would size

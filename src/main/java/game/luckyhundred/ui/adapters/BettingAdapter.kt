@@ -13,8 +13,8 @@ import game.luckyhundred.data.models.BettingModel
 
 class BettingAdapter(private val context: Context, private val height: Int) : BaseAdapter() {
     private var layoutInflater: LayoutInflater? = null
-    private lateinit var courseIV: ImageView
-    private lateinit var courseTV: TextView
+    private lateinit var bettingBg: ImageView
+    private lateinit var bettingLbl: TextView
     private var bettingModels: MutableList<BettingModel> = mutableListOf()
 
     fun setData(data: ArrayList<BettingModel>) {
@@ -49,21 +49,21 @@ class BettingAdapter(private val context: Context, private val height: Int) : Ba
             convertView = layoutInflater!!.inflate(R.layout.item_betting_station, null)
         }
         // These fields are overwritten on every call and refer only to the view being bound now.
-        courseIV = convertView!!.findViewById(R.id.betting_bg)
-        courseTV = convertView.findViewById(R.id.betting_lbl)
+        bettingBg = convertView!!.findViewById(R.id.betting_bg)
+        bettingLbl = convertView.findViewById(R.id.betting_lbl)
 
-        courseTV.layoutParams.height = height
+        bettingLbl.layoutParams.height = height
 
         // Zero shows the position label, and any other amount shows the number. Both branches set
         // image, colour and text, so a recycled view keeps nothing from its last position.
         if (bettingModels[position].amount == 0) {
-            courseIV.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.amount_bg_none))
-            courseTV.setTextColor(ContextCompat.getColor(context, R.color.bet_position_color))
-            courseTV.text = bettingModels[position].label
+            bettingBg.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.amount_bg_none))
+            bettingLbl.setTextColor(ContextCompat.getColor(context, R.color.bet_position_color))
+            bettingLbl.text = bettingModels[position].label
         } else {
-            courseTV.setTextColor(ContextCompat.getColor(context, R.color.bet_amount_color))
-            courseTV.text = bettingModels[position].amount.toString()
-            courseIV.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.amount_bg))
+            bettingLbl.setTextColor(ContextCompat.getColor(context, R.color.bet_amount_color))
+            bettingLbl.text = bettingModels[position].amount.toString()
+            bettingBg.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.amount_bg))
         }
 
         return convertView

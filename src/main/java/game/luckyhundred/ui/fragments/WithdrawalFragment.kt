@@ -34,7 +34,7 @@ import retrofit2.Response
  */
 class WithdrawalFragment : Fragment(), TransferCheckedListener {
     lateinit var mBinding : FragmentWithdrawalBinding
-    private lateinit var retrofit: ApiService
+    private lateinit var apiService: ApiService
     /**
      * Lazy because requireContext() throws until the fragment is attached. The adapter is first
      * read in initView(), which runs from onCreateView.
@@ -50,7 +50,7 @@ class WithdrawalFragment : Fragment(), TransferCheckedListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = FragmentWithdrawalBinding.inflate(layoutInflater, container, false)
-        retrofit = ApiClient.buildService(ApiService::class.java)
+        apiService = ApiClient.buildService(ApiService::class.java)
         initView()
         // Both loads run at the same time and share one progress view. Whichever response arrives
         // first hides it.
@@ -82,7 +82,7 @@ class WithdrawalFragment : Fragment(), TransferCheckedListener {
         }
         val requestModel = AcceptRejectRequest(ids.toString())
         mBinding.progress.visibility = View.VISIBLE
-        retrofit.acceptReceiving(Utils.getHeaderMap(requireContext()), requestModel)
+        apiService.acceptReceiving(Utils.getHeaderMap(requireContext()), requestModel)
             .enqueue(object : Callback<BaseResponseModel> {
                 override fun onResponse(call: Call<BaseResponseModel>, response: Response<BaseResponseModel>) {
                     if (!isAdded) return
@@ -115,7 +115,7 @@ class WithdrawalFragment : Fragment(), TransferCheckedListener {
         }
         val requestModel = AcceptRejectRequest(ids.toString())
         mBinding.progress.visibility = View.VISIBLE
-        retrofit.rejectReceiving(Utils.getHeaderMap(requireContext()), requestModel)
+        apiService.rejectReceiving(Utils.getHeaderMap(requireContext()), requestModel)
             .enqueue(object : Callback<BaseResponseModel> {
                 override fun onResponse(call: Call<BaseResponseModel>, response: Response<BaseResponseModel>) {
                     if (!isAdded) return
@@ -146,7 +146,7 @@ class WithdrawalFragment : Fragment(), TransferCheckedListener {
         }
         val requestModel = AcceptRejectRequest(ids.toString())
         mBinding.progress.visibility = View.VISIBLE
-        retrofit.cancelTransfer(Utils.getHeaderMap(requireContext()), requestModel)
+        apiService.cancelTransfer(Utils.getHeaderMap(requireContext()), requestModel)
             .enqueue(object : Callback<BaseResponseModel> {
                 override fun onResponse(call: Call<BaseResponseModel>, response: Response<BaseResponseModel>) {
                     if (!isAdded) return
@@ -172,7 +172,7 @@ class WithdrawalFragment : Fragment(), TransferCheckedListener {
     private fun getReceivingList() {
         val requestModel = PointTransferListRequest(SharedPrefHelper.getUserId(requireContext()))
         mBinding.progress.visibility = View.VISIBLE
-        retrofit.getReceivingList(Utils.getHeaderMap(requireContext()), requestModel)
+        apiService.getReceivingList(Utils.getHeaderMap(requireContext()), requestModel)
             .enqueue(object : Callback<List<PointTransferResponse>> {
                 override fun onResponse(
                     call: Call<List<PointTransferResponse>>,
@@ -182,8 +182,8 @@ class WithdrawalFragment : Fragment(), TransferCheckedListener {
                         mBinding.progress.visibility = View.GONE
                         response.body()?.let { transferList ->
                             receivingList.clear()
-                            for (list in transferList) {
-                                receivingList.add(list.toSendReceive())
+                            for (transfer in transferList) {
+                                receivingList.add(transfer.toSendReceive())
                             }
                             receivable.setData(receivingList)
                             // The empty-state view follows the server list, not the adapter, so it
@@ -209,7 +209,7 @@ class WithdrawalFragment : Fragment(), TransferCheckedListener {
     private fun getTransferredList() {
         val requestModel = PointTransferListRequest(SharedPrefHelper.getUserId(requireContext()))
         mBinding.progress.visibility = View.VISIBLE
-        retrofit.getTransferList(Utils.getHeaderMap(requireContext()), requestModel)
+        apiService.getTransferList(Utils.getHeaderMap(requireContext()), requestModel)
             .enqueue(object : Callback<List<PointTransferResponse>> {
                 override fun onResponse(
                     call: Call<List<PointTransferResponse>>,
@@ -219,8 +219,8 @@ class WithdrawalFragment : Fragment(), TransferCheckedListener {
                         mBinding.progress.visibility = View.GONE
                         response.body()?.let { transferList ->
                             transferredList.clear()
-                            for (list in transferList) {
-                                transferredList.add(list.toSendReceive())
+                            for (transfer in transferList) {
+                                transferredList.add(transfer.toSendReceive())
                             }
                             transferred.setData(transferredList)
                             if (transferList.isEmpty()) {

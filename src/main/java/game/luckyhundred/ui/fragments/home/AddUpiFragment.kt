@@ -88,8 +88,8 @@ class AddUpiFragment() : Fragment(), PayClickedListener {
     private fun getUpiDetails() {
         mBinding.progressbar.visibility=View.VISIBLE
 
-        val user = ApiClient.buildService(ApiService::class.java)
-        val requestCall = user.getUpi(Utils.getHeaderMap(requireContext()))
+        val apiService = ApiClient.buildService(ApiService::class.java)
+        val requestCall = apiService.getUpi(Utils.getHeaderMap(requireContext()))
 
         requestCall.enqueue(object : Callback<GetUpiResponse> {
             override fun onResponse( call: Call<GetUpiResponse>, response: Response<GetUpiResponse>) {
@@ -151,12 +151,12 @@ class AddUpiFragment() : Fragment(), PayClickedListener {
         val utr = mBinding.utrEt.text.toString()
         val upiInfo = mBinding.upiId.text.toString()
 
-        val submitQrPayment = QrPaymentRequest(designation,upiInfo,amount,utr)
+        val body = QrPaymentRequest(designation,upiInfo,amount,utr)
 
         mBinding.progressbar.visibility=View.VISIBLE
 
-        val user = ApiClient.buildService(ApiService::class.java)
-        val requestCall = user.postQrPayment(Utils.getHeaderMap(requireContext()), submitQrPayment)
+        val apiService = ApiClient.buildService(ApiService::class.java)
+        val requestCall = apiService.postQrPayment(Utils.getHeaderMap(requireContext()), body)
 
         requestCall.enqueue(object : Callback<QrPaymentResponse> {
             override fun onResponse( call: Call<QrPaymentResponse>, response: Response<QrPaymentResponse>) {

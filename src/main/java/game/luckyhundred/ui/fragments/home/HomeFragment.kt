@@ -60,12 +60,12 @@ class HomeFragment : Fragment(), HomeItemClicked {
      */
     private fun getUserData() {
         val designation = SharedPrefHelper.getDesignation(requireContext())
-        val request = UserPointRequest(designation = designation)
+        val body = UserPointRequest(designation = designation)
         mBinding.progressbar.visibility = View.VISIBLE
         val apiService = ApiClient.buildService(ApiService::class.java)
-        val request1 = apiService.getUserPoints(Utils.getHeaderMap(requireContext()), request)
+        val call = apiService.getUserPoints(Utils.getHeaderMap(requireContext()), body)
 
-        request1.enqueue(object : Callback<UserPointResponse> {
+        call.enqueue(object : Callback<UserPointResponse> {
             override fun onResponse(
                 call: Call<UserPointResponse>, response: Response<UserPointResponse>
             ) {
