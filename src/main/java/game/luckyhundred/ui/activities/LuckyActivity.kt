@@ -253,7 +253,7 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
                 val title = getString(R.string.app_name)
                 val desc = getString(R.string.cm)
                 val dialog = CmDialog.newInstance(title, desc, this@LuckyActivity)
-                dialog.show(mFragmentManager, "CmDialog")
+                dialog.show(mFragmentManager, CmDialog.TAG)
             }
         }
 
@@ -262,7 +262,7 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
                 val title = getString(R.string.app_name)
                 val desc = getString(R.string.jm)
                 val dialog = JmDialog.newInstance(title, desc, this)
-                dialog.show(mFragmentManager, "JmDialog")
+                dialog.show(mFragmentManager, JmDialog.TAG)
             }
         }
 
@@ -377,15 +377,15 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
     }
 
     /**
-     * Dismisses by the same tags used when the dialogs were shown. The tags must stay in sync.
+     * Dismisses the Jodi and Combine dialogs by the tags they were shown with.
      */
     private fun closeDialog() {
         if (!mFragmentManager.isDestroyed) {
-            mFragmentManager.findFragmentByTag("JmDialog")?.let {
+            mFragmentManager.findFragmentByTag(JmDialog.TAG)?.let {
                 (it as DialogFragment).dismiss()
             }
 
-            mFragmentManager.findFragmentByTag("CmDialog")?.let {
+            mFragmentManager.findFragmentByTag(CmDialog.TAG)?.let {
                 (it as DialogFragment).dismiss()
             }
         }
@@ -673,7 +673,7 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
         try {
             if (!mFragmentManager.isDestroyed) {
                 val dialog = WinningDialog.newInstance("Congratulation", "You have won", points, this)
-                dialog.show(mFragmentManager, "WinningDialog")
+                dialog.show(mFragmentManager, WinningDialog.TAG)
             }
         } catch (exp: Exception) {
             exp.printStackTrace()
@@ -686,7 +686,7 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
                 val title = this@LuckyActivity.getString(R.string.app_name)
                 val desc = this@LuckyActivity.getString(R.string.confirm_password)
                 val dialog = NumberOpenDialog.newInstance(title, desc, openNum, this@LuckyActivity)
-                dialog.show(mFragmentManager, "NumberOpenDialog")
+                dialog.show(mFragmentManager, NumberOpenDialog.TAG)
             }
         } catch (exp: Exception) {
             exp.printStackTrace()
