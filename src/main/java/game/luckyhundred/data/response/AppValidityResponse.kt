@@ -8,6 +8,4 @@ import com.google.gson.annotations.SerializedName
 data class AppValidityResponse(
     @SerializedName("results")
     val results: ArrayList<ValidityList>
-){
-
-}
+)

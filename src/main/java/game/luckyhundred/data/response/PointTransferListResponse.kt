@@ -5,11 +5,11 @@ import game.luckyhundred.data.models.SendReceiveModel
 /**
  * The second argument is always false, and the transfer's status is not carried over.
  */
-fun PointTransferResponse.toSendReceive(transferListResponse: PointTransferResponse = this): SendReceiveModel {
+fun PointTransferResponse.toSendReceive(): SendReceiveModel {
     return SendReceiveModel(
-        transferListResponse.transferId,
+        transferId,
         false,
-        amount = transferListResponse.amount,
-        type = transferListResponse.type
+        amount = amount,
+        type = type
     )
 }

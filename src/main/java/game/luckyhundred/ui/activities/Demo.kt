@@ -18,8 +18,7 @@ fun rotateBy(k: Int, intArray: IntArray) {
     for (i in intArray.indices) {
         val index = i + k
         if(index >= size){
-            val tempIndex = index - size
-            intArray[i] = source[tempIndex]
+            intArray[i] = source[index - size]
         }else{
             intArray[i] = source[index]
         }

@@ -28,7 +28,7 @@ class LinkList(value: Int) {
         var temp = head
         var size=0
         while (temp != null){
-            println(temp?.value)
+            println(temp.value)
             temp = temp.next
             size++
         }

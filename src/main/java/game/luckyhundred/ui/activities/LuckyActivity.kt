@@ -163,14 +163,10 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
                                 mBinding.last4.text = arr[3]
                                 mBinding.last5.text = arr[4]
                             }
-                            if (id == "145") {
-                            }
                             // An unclaimed win takes priority. The dialog shows and no timer
                             // starts; the round resumes only after collection leads to
                             // newGame("take").
-                            if (winningPoints != null && winningPoints.toDouble()
-                                    .toInt() > 0
-                            ) {
+                            if (winningPoints.toDouble().toInt() > 0) {
                                 showWinningDialog(winningPoints)
                                 Log.d(TAG, "onResponse: winning")
                             } else {
@@ -283,7 +279,7 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
         mBinding.viewBetting.setOnClickListener {
             val intent = Intent(this, ViewBettingActivity::class.java)
             intent.putExtra("bet_list", bettingModels)
-            intent.putExtra("from", (fromGame))
+            intent.putExtra("from", fromGame)
             startActivity(intent)
         }
     }
@@ -561,7 +557,7 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
             bet.append(",")
         }
         val designation = SharedPrefHelper.getDesignation(mContext)
-        val body = BetRequest(designation, bet.toString(), roundId, gameId.toString())
+        val body = BetRequest(designation, bet.toString(), roundId, gameId)
 
         mBinding.progress.visibility = View.VISIBLE
         val apiService = ApiClient.buildService(ApiService::class.java)
@@ -614,7 +610,7 @@ class LuckyActivity : BaseActivity(), WinCollectedListener, JmListener, CmListen
      */
     private fun takeWinningClicked() {
         val designation = SharedPrefHelper.getDesignation(mContext)
-        val body = WinningRequest(designation, winningPoints.toString(), gameId.toString())
+        val body = WinningRequest(designation, winningPoints, gameId)
 
         mBinding.progress.visibility = View.VISIBLE
         val apiService = ApiClient.buildService(ApiService::class.java)

@@ -45,14 +45,14 @@ class ViewBettingActivity : BaseActivity() {
         mBinding.betHeading.text = intent.getStringExtra("from") + " " + DateUtil.getDate()
 
         // Cell height: 12 rows on wide screens, 10 otherwise
-        val ratio: Float = (Utils.getScreenHeight(this)) / (Utils.getScreenWidth(this) + 0.01f)
+        val ratio: Float = Utils.getScreenHeight(this) / (Utils.getScreenWidth(this) + 0.01f)
         // Example: width 1080, 32.toPx() = 96, height 1920. The ratio 1920 / 1080.01 ≈ 1.78 is not
         // below 1.6, so (1080 - 96 - 0.01).toInt() = 983 and 983 / 10 = 98. Below 1.6 the same 983
         // gives 983 / 12 = 81.
         height = if (ratio < 1.6f) {
-            ((((Utils.getScreenWidth(this) - ((32.toPx()).toFloat())) - 0.01f).toInt() / 12))
+            (Utils.getScreenWidth(this) - 32.toPx() - 0.01f).toInt() / 12
         } else {
-            (((Utils.getScreenWidth(this) - ((32.toPx()).toFloat())) - 0.01f).toInt() / 10)
+            (Utils.getScreenWidth(this) - 32.toPx() - 0.01f).toInt() / 10
 
         }
 

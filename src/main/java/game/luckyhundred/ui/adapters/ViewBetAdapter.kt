@@ -55,9 +55,9 @@ class ViewBetAdapter(private val context: Context, private val height: Int) : Ba
         if (convertView == null) {
             convertView = layoutInflater!!.inflate(R.layout.item_view_betting, null)
         }
-        betStation = convertView!!.findViewById(R.id.bet_station) as TextView
-        betPoint = convertView.findViewById(R.id.bet_point) as TextView
-        betBg = convertView.findViewById(R.id.bet_bg) as ConstraintLayout
+        betStation = convertView!!.findViewById(R.id.bet_station)
+        betPoint = convertView.findViewById(R.id.bet_point)
+        betBg = convertView.findViewById(R.id.bet_bg)
 
         betStation.layoutParams.height = height
 

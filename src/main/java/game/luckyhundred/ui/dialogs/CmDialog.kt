@@ -76,7 +76,6 @@ class CmDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         // Makes the dialog span the screen width, with its height wrapping the content.
         dialog?.window?.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,

@@ -34,14 +34,14 @@ class ReportFragment : Fragment() {
         // The report page gets the stored session ID and user ID as query parameters, appended to
         // the URL exactly as SharedPrefHelper returns them.
         webView.loadUrl("https://reports.example/User/AndroidReport.aspx?SessionId="+SharedPrefHelper.getSessionId(requireContext())+"&UserID="+SharedPrefHelper.getUserId(requireContext()))
-        webView.webViewClient = (object : WebViewClient() {
+        webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 // The spinner stays visible until the first page load finishes. Nothing else in
                 // this fragment hides it.
                 mBinding.progress.visibility = View.GONE
             }
-        })
+        }
     }
 
 }

@@ -223,9 +223,7 @@ class HomeFragment : Fragment(), HomeItemClicked {
         // "050" parses to 50 and is forwarded as "050". "-5", "abc" and "2147483648" (above Int
         // range, so null) show Invalid Amount.
         builder.setPositiveButton("OK") { dialogInterface: DialogInterface, i: Int ->
-            val s = input.text.toString().length
-
-            if (s > 0) {
+            if (input.text.toString().length > 0) {
                 // Non-numeric or out-of-range input counts as an invalid amount
                 val amount = input.text.toString().toIntOrNull() ?: 0
                 if (amount > 0) {
